@@ -53,7 +53,7 @@ public class Building_Activity extends AppCompatActivity {
     public static Addons api;
     private ProgressBar loading ;
     private String sort = "-updated";
-    private String banner_admob = MainActivity.native_ab;
+    private String banner_admob = MainActivity.banner_id_admob;
     private AdView adViewamod;
     private LinearLayout more_app_id_building;
     private int page = 1;
@@ -108,7 +108,7 @@ public class Building_Activity extends AppCompatActivity {
         });
     }
     private void Banner_admob(){
-        // The banner is built only when MainActivity.native_ab was non-null when this activity was
+        // The banner is built only when MainActivity.banner_id_admob was non-null when this activity was
         // created; the AdView is created in code and added to banner_admob_building.
         if (banner_admob!=null) {
             adViewamod = new AdView(this);

@@ -55,6 +55,7 @@ public class MainActivity extends AppCompatActivity {
     public static String id_ironsuc; // ads_ironsource
     public static String native_admob22; // ads_native 22
     public static String on_iinter;
+    public static String open_admob; // ads_open
 
     private ProgressBar loadingbar_main;
     private TextView loading_text_main;
@@ -135,6 +136,7 @@ public class MainActivity extends AppCompatActivity {
                 on_inapp = bat_inapp;
                 id_ironsuc = idads_iron;
                 native_admob22 = native_admob22_ok;
+                open_admob = adsapiList.get(0).getOpen_admob();
                 // A null interstitial id means the configuration has no ad. Ads and billing are
                 // skipped and the app goes straight home.
                 if(id_inter_admod != null){

@@ -3,11 +3,14 @@ package com.example.buil.ads.loadinter;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
 import com.example.buil.main.MainActivity;
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -16,6 +19,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAdView;
 
 public class AdmobHelp {
     /**
@@ -46,6 +50,7 @@ public class AdmobHelp {
      * new load starts, so one ad stays ready.
      */
     public void load_id(Context context){
+         activity = (Activity) context;
          adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(context, MainActivity.inter_admod, adRequest,
                 new InterstitialAdLoadCallback() {
@@ -124,5 +129,23 @@ public class AdmobHelp {
         if (mInterstitialAd != null)
             return true;
         else return false;
+    }
+
+    /**
+     * Shows the native ad for id in frame; nothing when id is null.
+     */
+    public static void Show_native(FrameLayout frame, String id) {
+        if (id == null) {
+            return;
+        }
+        Context context = frame.getContext();
+        new AdLoader.Builder(context, id).forNativeAd(nativeAd -> {
+            NativeAdView adView = new NativeAdView(context);
+            TextView headline = new TextView(context);
+            headline.setText(nativeAd.getHeadline());
+            adView.addView(headline);
+            adView.setNativeAd(nativeAd);
+            frame.addView(adView);
+        }).build().loadAd(new AdRequest.Builder().build());
     }
 }

@@ -1,0 +1,10 @@
+// Stand-in for the Google Play Billing Library, which no registry reachable here serves. There is no
+// store behind it and it answers unpaid: nothing is owned unless a test says so, and a purchase flow
+// ends cancelled. Answers come later on the main looper, as the real client's do.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface SkuDetailsResponseListener {
+    void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList);
+}

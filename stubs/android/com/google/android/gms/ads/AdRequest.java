@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry reachable here serves. There is no ad
+// network behind it: a load succeeds for any non-empty ad unit id, and callbacks come later on the
+// main looper, as the real SDK's do.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
