@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
 import com.example.buil.ads.loadid.AdsClint;
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,6 +47,15 @@ public class AppHost {
     /** Opens the launcher activity by the launcher intent. */
     public static Activity launch() {
         Application app = RuntimeEnvironment.getApplication();
+        try {
+            // A new process has a new AppInitializer; Robolectric keeps the one of the run before,
+            // which would take the startup provider's work as done.
+            Field initializer = AppInitializer.class.getDeclaredField("sInstance");
+            initializer.setAccessible(true);
+            initializer.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }

@@ -26,6 +26,10 @@ public class AdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
     public void loadAd(AdRequest adRequest) {
         FullScreenAd.post(() -> {
             if (adUnitId == null || adUnitId.isEmpty() || adSize == null) {
