@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,6 +17,7 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 
 import com.example.buil.inapp.Inapp_Activity;
+import com.google.android.gms.ads.nativead.NativeAdView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -24,6 +27,8 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 
 public class DownloadTest extends AppTest {
     private static Activity details(int tile) {
@@ -47,9 +52,26 @@ public class DownloadTest extends AppTest {
             assertTrue(AppHost.await(() -> ((ImageView) details.findViewById(picture)).getDrawable() != null));
         }
         assertEquals("Download", label(details));
+        assertTrue(((ViewGroup) details.findViewById(R.id.native_admob_download)).getChildAt(0) instanceof NativeAdView);
 
+        List<String> labels = new ArrayList<>();
+        ((TextView) details.findViewById(R.id.title_click_download)).addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                labels.add(s.toString());
+            }
+        });
         details.findViewById(R.id.install_item_download).performClick();
         assertTrue(AppHost.await(() -> label(details).equals("Install")));
+        assertEquals("Downloading 100%", labels.get(labels.size() - 2));
         byte[] served = Files.readAllBytes(Path.of("stubs/server/data/files/modern-city.zip"));
         assertArrayEquals(served, Files.readAllBytes(new File(details.getFilesDir(), "modern-city.zip").toPath()));
 

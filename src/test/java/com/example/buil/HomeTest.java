@@ -59,6 +59,8 @@ public class HomeTest extends AppTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(AppHost.await(() -> "No result for: castle".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(titles(list).isEmpty());
+        list.findViewById(R.id.more_app_ad_building).performClick();
+        assertNextIs(MoreApp_Activity.class);
     }
 
     @Test
