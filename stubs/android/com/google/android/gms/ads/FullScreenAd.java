@@ -35,15 +35,17 @@ public abstract class FullScreenAd {
     /** The ad has no screen of its own: it reports shown, then dismissed, to the callback set by then. */
     public void show(Activity activity) {
         post(() -> {
-            FullScreenContentCallback callback = this.callback == null ? new FullScreenContentCallback() {
-            } : this.callback;
             if (activity == null) {
-                callback.onAdFailedToShowFullScreenContent(new AdError(0, "No activity to show on"));
+                if (callback != null) {
+                    callback.onAdFailedToShowFullScreenContent(new AdError(0, "No activity to show on"));
+                }
                 return;
             }
             lastShownOn = activity;
-            callback.onAdShowedFullScreenContent();
-            callback.onAdDismissedFullScreenContent();
+            if (callback != null) {
+                callback.onAdShowedFullScreenContent();
+                callback.onAdDismissedFullScreenContent();
+            }
         });
     }
 }
