@@ -24,9 +24,11 @@ import com.example.buil.main.MainActivity;
 import com.google.android.gms.ads.FullScreenAd;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.time.Duration;
 
 public class LaunchTest extends AppTest {
@@ -82,9 +84,9 @@ public class LaunchTest extends AppTest {
     }
 
     @Test
-    public void offlineItSaysNoInternetAfterTwoSecondsAndRetryAsksAgain() throws Exception {
-        ConnectivityManager connectivity = (ConnectivityManager) AppHost.launch().getSystemService(Context.CONNECTIVITY_SERVICE);
-        AppHost.close();
+    public void offlineItSaysNoInternetAfterTwoSecondsAndRetryAsksAgain() throws IOException {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
         server.stop();
