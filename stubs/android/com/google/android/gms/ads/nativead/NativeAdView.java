@@ -9,14 +9,12 @@ import android.widget.FrameLayout;
 
 /** The frame a native ad is drawn in: a plain placeholder colour behind the app's own views. */
 public class NativeAdView extends FrameLayout {
-    private NativeAd nativeAd;
-
     public NativeAdView(Context context) {
         super(context);
         setBackgroundColor(Color.LTGRAY);
     }
 
+    /** The real view registers the ad's clicks and impressions here; the stand-in has none. */
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }
