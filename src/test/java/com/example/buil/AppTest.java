@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.billingclient.api.BillingClient;
 import com.example.buil.ads.loadinter.AdmobHelp;
 import com.example.buil.ads.loadinter.AdsHelp;
 import com.google.android.gms.ads.FullScreenAd;
@@ -40,7 +39,6 @@ public abstract class AppTest {
         AdmobHelp.timeLoad = 0;
         AdsHelp.getInstance().isShowIron = true;
         AdsHelp.getInstance().isShowAdsAdmob = true;
-        BillingClient.ownedForTest.clear();
         FullScreenAd.lastShownOn = null;
     }
 

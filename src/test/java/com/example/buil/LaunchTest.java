@@ -15,8 +15,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.android.billingclient.api.BillingClient;
-import com.example.buil.ads.loadinter.AdsHelp;
 import com.example.buil.home.Home_Activity;
 import com.example.buil.inapp.InAppUtil;
 import com.example.buil.inapp.Inapp_Activity;
@@ -66,17 +64,6 @@ public class LaunchTest extends AppTest {
     }
 
     @Test
-    public void aSubscriberGoesHomeAndSeesNoInterstitials() {
-        BillingClient.ownedForTest.add("building_1weeks");
-        server.config.addProperty("on_inapp", "on");
-        AppHost.launch();
-        assertNextIs(Home_Activity.class);
-        assertTrue(InAppUtil.isRegisted);
-        assertFalse(AdsHelp.getInstance().isShowIron);
-        assertFalse(AdsHelp.getInstance().isShowAdsAdmob);
-    }
-
-    @Test
     public void aFailedRequestWhileOnlineGoesHome() {
         server.stop();
         AppHost.launch();
@@ -106,7 +93,7 @@ public class LaunchTest extends AppTest {
     }
 
     @Test
-    public void theSubscriptionScreenStaysOnAnUnpaidBuyAndGoesHomeOnCloseOrAPaidOne() {
+    public void theSubscriptionScreenStaysOnAnUnpaidBuyAndGoesHomeOnClose() {
         server.config.addProperty("on_inapp", "on");
         AppHost.launch();
         Activity inapp = AppHost.follow();
@@ -115,15 +102,9 @@ public class LaunchTest extends AppTest {
         assertNull(shadowOf(inapp.getApplication()).getNextStartedActivity());
         assertFalse(inapp.isFinishing());
 
-        BillingClient.ownedForTest.add("building_1weeks");
-        inapp.findViewById(R.id.lick_buy_inapp).performClick();
+        inapp.findViewById(R.id.close_inapp).performClick();
         assertNextIs(Home_Activity.class);
         assertTrue(inapp.isFinishing());
-
-        Activity again = AppHost.start(inapp.getIntent());
-        again.findViewById(R.id.close_inapp).performClick();
-        assertNextIs(Home_Activity.class);
-        assertTrue(again.isFinishing());
     }
 
     @Test

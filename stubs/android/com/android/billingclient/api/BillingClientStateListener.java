@@ -1,9 +1,0 @@
-// Stand-in for the Google Play Billing Library, which no registry reachable here serves. There is no
-// store behind it and it answers unpaid: nothing is owned unless a test says so, and a purchase flow
-// ends cancelled. Answers come later on the main looper, as the real client's do.
-package com.android.billingclient.api;
-
-public interface BillingClientStateListener {
-    void onBillingSetupFinished(BillingResult billingResult);
-    void onBillingServiceDisconnected();
-}
