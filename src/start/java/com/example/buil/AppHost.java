@@ -35,6 +35,8 @@ import stubserver.StubServer;
  */
 public class AppHost {
     public static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    /** The Application that the startup provider last ran for: it runs once per process. */
+    private static Application initialized;
 
     /** Starts the stub server and points both of the app's servers at it. */
     public static StubServer serve() throws IOException {
@@ -44,19 +46,25 @@ public class AppHost {
         return server;
     }
 
-    /** Opens the launcher activity by the launcher intent. */
+    /**
+     * Opens the launcher activity by the launcher intent. The first launch for an Application starts
+     * its process: a new AppInitializer, and the startup provider run once.
+     */
     public static Activity launch() {
         Application app = RuntimeEnvironment.getApplication();
-        try {
-            // A new process has a new AppInitializer; Robolectric keeps the one of the run before,
-            // which would take the startup provider's work as done.
-            Field initializer = AppInitializer.class.getDeclaredField("sInstance");
-            initializer.setAccessible(true);
-            initializer.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+        if (app != initialized) {
+            try {
+                // A new process has a new AppInitializer; Robolectric keeps the one of the run before,
+                // which would take the startup provider's work as done.
+                Field initializer = AppInitializer.class.getDeclaredField("sInstance");
+                initializer.setAccessible(true);
+                initializer.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+            initialized = app;
         }
-        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
@@ -101,10 +109,10 @@ public class AppHost {
         return false;
     }
 
-    /** Takes every started activity to the background and closes it, as the host does at the end. */
+    /** Closes every started activity once, from the state that it is in, as the host does at the end. */
     public static void close() {
         for (ActivityController<? extends Activity> controller : started) {
-            controller.pause().stop().destroy();
+            controller.close();
         }
         started.clear();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

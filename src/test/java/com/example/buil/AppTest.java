@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.buil.ads.loadinter.AdmobHelp;
 import com.example.buil.ads.loadinter.AdsHelp;
+import com.example.buil.main.MainActivity;
 import com.google.android.gms.ads.FullScreenAd;
 
 import org.junit.After;
@@ -40,6 +41,7 @@ public abstract class AppTest {
         AdsHelp.getInstance().isShowIron = true;
         AdsHelp.getInstance().isShowAdsAdmob = true;
         FullScreenAd.lastShownOn = null;
+        MainActivity.open_admob = null;
     }
 
     @After

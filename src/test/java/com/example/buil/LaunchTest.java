@@ -115,7 +115,7 @@ public class LaunchTest extends AppTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         FullScreenAd.lastShownOn = null;
-        AppHost.started.get(AppHost.started.size() - 1).start().resume();
+        AppHost.started.get(AppHost.started.size() - 1).restart().resume();
         assertTrue(AppHost.await(() -> FullScreenAd.lastShownOn == home));
     }
 }

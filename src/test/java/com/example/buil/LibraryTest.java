@@ -31,6 +31,7 @@ import com.google.gson.reflect.TypeToken;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -42,7 +43,9 @@ public class LibraryTest extends AppTest {
 
     @Test
     public void recyclerViewAdapterDrawsANullEntryAsALoadingRow() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        AppHost.started.add(controller);
+        Activity activity = controller.get();
         RecyclerView rows = new RecyclerView(activity);
         rows.setLayoutManager(new LinearLayoutManager(activity));
         activity.setContentView(rows);
