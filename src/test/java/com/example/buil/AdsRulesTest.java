@@ -1,6 +1,7 @@
 package com.example.buil;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -27,9 +28,15 @@ public class AdsRulesTest extends AppTest {
                 && Inter_ironsuc.getInter_ironsuc().canShowInteriron()));
         FullScreenAd.lastShownOn = null;
 
-        AdsHelp.getInstance().showInterstitialAd(caller);
+        // IronSource's ad is spent once shown: none is ready until IronSource reports the next
+        boolean[] ironReadyAtClose = {true};
+        AdsHelp.getInstance().showInterstitialAd(() -> {
+            closed++;
+            ironReadyAtClose[0] = Inter_ironsuc.getInter_ironsuc().canShowInteriron();
+        });
         assertTrue(AppHost.await(() -> closed == 1));
         assertNull(FullScreenAd.lastShownOn);
+        assertFalse(ironReadyAtClose[0]);
 
         // within 12 s of the last ad: none, at once
         AdsHelp.timeLoad = System.currentTimeMillis() - 11_000;

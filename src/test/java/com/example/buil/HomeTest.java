@@ -1,6 +1,7 @@
 package com.example.buil;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -38,6 +39,7 @@ public class HomeTest extends AppTest {
         assertEquals("building", Home_Activity.house);
         assertTrue(AdsHelp.timeLoad > 0);
         assertEquals(List.of("Cozy Wooden House", "Construction Site Kit"), titles(list));
+        assertFalse(list.findViewById(R.id.loadding_building).isShown());
         AdView banner = (AdView) ((ViewGroup) list.findViewById(R.id.banner_admob_building)).getChildAt(0);
         assertEquals("stub-banner", banner.getAdUnitId());
         list.findViewById(R.id.back_building).performClick();
@@ -59,6 +61,12 @@ public class HomeTest extends AppTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(AppHost.await(() -> "No result for: castle".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(titles(list).isEmpty());
+
+        // a search that fails says so and stops the spinner
+        server.stop();
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(AppHost.await(() -> "No internet".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(list.findViewById(R.id.loadding_building).isShown());
         list.findViewById(R.id.more_app_ad_building).performClick();
         assertNextIs(MoreApp_Activity.class);
     }

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 
+import com.example.buil.ads.loadid.AdsClint;
 import com.example.buil.home.Home_Activity;
 import com.example.buil.inapp.InAppUtil;
 import com.example.buil.inapp.Inapp_Activity;
@@ -51,6 +52,18 @@ public class LaunchTest extends AppTest {
         AppHost.launch();
         assertNextIs(Home_Activity.class);
         assertNull(FullScreenAd.lastShownOn);
+    }
+
+    @Test
+    public void aConfigWithoutOnInappTakesTheAdPathAndAnErrorStatusGoesHome() {
+        server.config.remove("on_inapp");
+        Activity main = AppHost.launch();
+        assertNextIs(Home_Activity.class);
+        assertSame(main, FullScreenAd.lastShownOn);
+
+        AdsClint.base_urls = server.url() + "missing/";
+        AppHost.launch();
+        assertNextIs(Home_Activity.class);
     }
 
     @Test

@@ -83,5 +83,12 @@ public class LibraryTest extends AppTest {
         assertEquals("Addons", one.getTitle_Dl());
         assertEquals(10000, one.getDL());
         assertEquals("a.zip", one.UrlInstalldownload());
+
+        for (Addons none : parse("[{\"images\":[],\"downloads\":[]}, {}]")) {
+            assertEquals(List.of("Addons", "Addons", "Addons", "Addons", "Addons", "Addons"), List.of(none.GetImg1(),
+                    none.GetImg2(), none.GetImg3(), none.GetImg4(), none.GetImg5(), none.GetImg6()));
+            assertEquals(List.of("Addons", "Addons"), List.of(none.getTitle_Dl(), none.UrlInstalldownload()));
+            assertEquals(10000, none.getDL());
+        }
     }
 }

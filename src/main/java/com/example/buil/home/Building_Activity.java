@@ -98,12 +98,14 @@ public class Building_Activity extends AppCompatActivity {
                 // An empty result names the query that matched nothing.
                 if (addons.size() < 1){
                     Toast.makeText(Building_Activity.this, "No result for: " + name, Toast.LENGTH_SHORT).show();
-                    loading.setVisibility(View.INVISIBLE);
 
                 }
+                loading.setVisibility(View.INVISIBLE);
             }
             @Override
             public void onFailure(Call<List<Addons>> call, Throwable t) {
+                loading.setVisibility(View.INVISIBLE);
+                Toast.makeText(Building_Activity.this, R.string.no_internet, Toast.LENGTH_SHORT).show();
             }
         });
     }

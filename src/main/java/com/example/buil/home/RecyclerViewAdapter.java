@@ -112,13 +112,13 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 .load(addons.get(position).GetImg1())
                 .into(holder.img_item_building);
         holder.click_item_building.setOnClickListener(v -> {
-            // The position is captured at bind time and written to the static
-            // Building_Activity.api for the next screen to read.
-            Building_Activity.api = addons.get(position);
+            // The row's position at tap time is written to the static Building_Activity.api for
+            // the next screen to read.
+            Building_Activity.api = addons.get(holder.getBindingAdapterPosition());
             Start_download(holder.itemView.getContext());
         });
         holder.click_view_img.setOnClickListener(v -> {
-            Building_Activity.api = addons.get(position);
+            Building_Activity.api = addons.get(holder.getBindingAdapterPosition());
             Start_view_img(holder.itemView.getContext());
         });
     }

@@ -117,6 +117,11 @@ public class MainActivity extends AppCompatActivity {
                 // Only the first element of the returned list is read; any further entries are
                 // ignored.
                 adsapiList = response.body();
+                // An error status or an empty list gives no config: go home as on a failure.
+                if (adsapiList == null || adsapiList.isEmpty()) {
+                    Start_home();
+                    return;
+                }
 
                 id_inter_admod = adsapiList.get(0).getInter_admob();
                 native_admod = adsapiList.get(0).getNative_admob();
@@ -190,7 +195,7 @@ public class MainActivity extends AppCompatActivity {
     private void On_inapp_sup(String on_inapp, String id_inter_admod) {
         // Only the exact value "on" selects the purchase path; any other value shows the
         // interstitial instead.
-        if(on_inapp.equals("on") ){
+        if("on".equals(on_inapp) ){
             configBilling();
         }else {
             // Billing is still configured on the ad path, but its listener only logs, so
@@ -267,7 +272,7 @@ public class MainActivity extends AppCompatActivity {
     private void Inter_main(String id_inter_admod) {
 
         // The ad is shown as soon as it loads. Home opens when the ad is dismissed or fails to
-        // load.
+        // show or to load.
         InterstitialAd.load(this, id_inter_admod, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
@@ -286,6 +291,7 @@ public class MainActivity extends AppCompatActivity {
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when fullscreen content failed to show.
                         Log.d("TAG", "The ad failed to show.");
+                        Start_home();
                     }
 
                     @Override

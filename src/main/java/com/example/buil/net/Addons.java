@@ -87,10 +87,10 @@ public class Addons {
         }
     }
     /**
-     * Returns the first image URL, or "Addons" when the list is null or that URL is null.
+     * Returns the first image URL, or "Addons" when the list is null or empty or that URL is null.
      */
     public String GetImg1(){
-        if(images != null){
+        if(images != null && !images.isEmpty()){
             if (images.get(0).url != null) {
                 return images.get(0).url;
             } else {
@@ -105,7 +105,7 @@ public class Addons {
      * Returns the second image URL, or "Addons" when there are fewer than two images.
      */
     public String GetImg2(){
-        if (images.size() > 1){
+        if (images != null && images.size() > 1){
             if(images.get(1).url!=null){
                 return images.get(1).url;
             }else {
@@ -118,10 +118,10 @@ public class Addons {
     }
     /**
      * Returns the third image URL. With one or two images it falls back to the first URL; with
-     * none it returns "Addons".
+     * none, or no list, it returns "Addons".
      */
     public String GetImg3(){
-        if(images.size() > 0) {
+        if(images != null && images.size() > 0) {
             if (images.size() > 2) {
                 if (images.get(2).url != null) {
                     return images.get(2).url;
@@ -143,7 +143,7 @@ public class Addons {
      * Same pattern for index 3. For example, with three images this returns images.get(0).url.
      */
     public String GetImg4(){
-        if(images.size() > 0) {
+        if(images != null && images.size() > 0) {
             if (images.size() > 3) {
                 if (images.get(3).url != null) {
                     return images.get(3).url;
@@ -167,7 +167,7 @@ public class Addons {
      * Same pattern for index 4; with four or fewer images it returns the first URL.
      */
     public String GetImg5(){
-        if(images.size() > 0) {
+        if(images != null && images.size() > 0) {
             if (images.size() > 4) {
                 if (images.get(4).url != null) {
                     return images.get(4).url;
@@ -192,7 +192,7 @@ public class Addons {
      * Same pattern for index 5; with five or fewer images it returns the first URL.
      */
     public String GetImg6(){
-        if(images.size() > 0) {
+        if(images != null && images.size() > 0) {
             if (images.size() > 5) {
                 if (images.get(5).url != null) {
                     return images.get(5).url;
@@ -213,11 +213,11 @@ public class Addons {
         }
     }
     /**
-     * Returns the title of the first download entry, or "Addons" when downloads is null or that
-     * title is null.
+     * Returns the title of the first download entry, or "Addons" when downloads is null or empty
+     * or that title is null.
      */
     public String getTitle_Dl(){
-        if(downloads!= null){
+        if(downloads!= null && !downloads.isEmpty()){
             if (downloads.get(0).title != null) {
                 return downloads.get(0).title;
             } else {
@@ -228,11 +228,11 @@ public class Addons {
         }
     }
     /**
-     * Returns the length of the first download entry. A length of 0 or a null downloads list gives
-     * 10000 instead.
+     * Returns the length of the first download entry. A length of 0 or a null or empty downloads
+     * list gives 10000 instead.
      */
     public long getDL(){
-        if(downloads!= null){
+        if(downloads!= null && !downloads.isEmpty()){
             if (downloads.get(0).length != 0) {
                 return downloads.get(0).length;
             } else {
@@ -244,11 +244,11 @@ public class Addons {
     }
 
     /**
-     * Returns the URL of the first download entry, or "Addons" when downloads is null or that URL
-     * is null.
+     * Returns the URL of the first download entry, or "Addons" when downloads is null or empty or
+     * that URL is null.
      */
     public String UrlInstalldownload(){
-        if(downloads!= null){
+        if(downloads!= null && !downloads.isEmpty()){
             if(downloads.get(0).url != null){
                 return downloads.get(0).url;
             }else{

@@ -11,7 +11,8 @@ public class Inter_ironsuc {
     private static Inter_ironsuc inter_ironsuc;
     public AdsCloseadmob adcloseironoure;
     /**
-     * Set true when IronSource reports a ready interstitial; canShowInteriron returns it.
+     * Set true when IronSource reports a ready interstitial and false when it is shown;
+     * canShowInteriron returns it.
      */
     public boolean isReloaded = false;
     public static Inter_ironsuc getInter_ironsuc() {
@@ -74,6 +75,7 @@ public class Inter_ironsuc {
     public void Showinterironsur(AdsCloseadmob adcloseironoure) {
         // Kept so the listener can resume this caller when the ad closes or fails to show.
         this.adcloseironoure = adcloseironoure;
+        isReloaded = false;
         IronSource.showInterstitial();
     }
     public boolean canShowInteriron() {
