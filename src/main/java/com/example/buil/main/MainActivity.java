@@ -86,11 +86,11 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        nointernet_main = (TextView) findViewById(R.id.nointernet_main);
-        retryinternet_main = (TextView) findViewById(R.id.retryinternet_main);
-        loading_text_main = (TextView) findViewById(R.id.loading_text_main);
-        loadingbar_main = (ProgressBar) findViewById(R.id.loadingbar_main);
-        img_main = (CardView) findViewById(R.id.img_mian);
+        nointernet_main = findViewById(R.id.nointernet_main);
+        retryinternet_main = findViewById(R.id.retryinternet_main);
+        loading_text_main = findViewById(R.id.loading_text_main);
+        loadingbar_main = findViewById(R.id.loadingbar_main);
+        img_main = findViewById(R.id.img_mian);
 
         Load_apiads();
 
@@ -314,7 +314,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-    };
+    }
 
 
 
