@@ -68,12 +68,10 @@ public class Building_Adapter extends RecyclerView.Adapter<Building_Adapter.View
      * callback; any other value, null included, opens it at once.
      */
     public void Start_download(Context context) {
-        String vitem = MainActivity.on_iinter;
         Intent intent = new Intent(context, Download_Activity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 
-        if ("on".equals(vitem)) {
-            // Code to execute for "vitem = on"
+        if ("on".equals(MainActivity.on_iinter)) {
             AdsHelp.getInstance().showInterstitialAd(new AdsCloseadmob() {
                 @Override
                 public void onAdClosed() {
@@ -82,19 +80,16 @@ public class Building_Adapter extends RecyclerView.Adapter<Building_Adapter.View
             });
 
         } else {
-            // Code to execute for other values of "vitem"
             context.startActivity(intent);
         }
     }
     public void Start_view_img(Context context) {
-        String vitem = MainActivity.on_iinter;
         Intent intent = new Intent(context, Img_Activity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         // The null branch gives the same result as "on".equals alone, since null never equals
         // "on".
-        if (vitem != null){
-            if ("on".equals(vitem)) {
-                // Code to execute for "vitem = on"
+        if (MainActivity.on_iinter != null){
+            if ("on".equals(MainActivity.on_iinter)) {
                 AdsHelp.getInstance().showInterstitialAd(new AdsCloseadmob() {
                     @Override
                     public void onAdClosed() {
@@ -103,7 +98,6 @@ public class Building_Adapter extends RecyclerView.Adapter<Building_Adapter.View
                 });
 
             } else {
-                // Code to execute for other values of "vitem"
                 context.startActivity(intent);
             }
         }else { context.startActivity(intent);  }

@@ -132,12 +132,10 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * otherwise it opens at once, and the same rule holds in Start_view_img.
      */
     public void Start_download(Context context) {
-        String vitem = MainActivity.on_iinter;
         Intent intent = new Intent(context, Download_Activity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 
-        if ("on".equals(vitem)) {
-            // Code to execute for "vitem = on"
+        if ("on".equals(MainActivity.on_iinter)) {
             AdsHelp.getInstance().showInterstitialAd(new AdsCloseadmob() {
                 @Override
                 public void onAdClosed() {
@@ -146,19 +144,16 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             });
 
         } else {
-            // Code to execute for other values of "vitem"
             context.startActivity(intent);
         }
     }
     public void Start_view_img(Context context) {
-        String vitem = MainActivity.on_iinter;
         Intent intent = new Intent(context, Img_Activity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         // The outer null check changes nothing: null already fails "on".equals and takes the
         // direct path.
-        if (vitem != null){
-            if ("on".equals(vitem)) {
-                // Code to execute for "vitem = on"
+        if (MainActivity.on_iinter != null){
+            if ("on".equals(MainActivity.on_iinter)) {
                 AdsHelp.getInstance().showInterstitialAd(new AdsCloseadmob() {
                     @Override
                     public void onAdClosed() {
@@ -167,7 +162,6 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 });
 
             } else {
-                // Code to execute for other values of "vitem"
                 context.startActivity(intent);
             }
         }else { context.startActivity(intent);  }

@@ -12,13 +12,10 @@ public class AdsClint {
      */
     public static Retrofit getClient(){
 
-        Retrofit.Builder builder = new Retrofit.Builder().baseUrl(base_urls).addConverterFactory(
-                GsonConverterFactory.create());
-        Retrofit retrofit = builder.build();
-        return retrofit;
+        return new Retrofit.Builder().baseUrl(base_urls).addConverterFactory(
+                GsonConverterFactory.create()).build();
     }
     public static Apiads apiinterface(){
-        Apiads apiInterface = getClient().create(Apiads.class);
-        return apiInterface;
+        return getClient().create(Apiads.class);
     }
 }
